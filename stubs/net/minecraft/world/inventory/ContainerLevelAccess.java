@@ -1,0 +1,13 @@
+// Minecraft stand-in
+package net.minecraft.world.inventory;
+import java.util.function.BiFunction;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+public final class ContainerLevelAccess {
+	public static final ContainerLevelAccess NULL = new ContainerLevelAccess(null, null);
+	private final Level level;
+	private final BlockPos pos;
+	private ContainerLevelAccess(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
+	public static ContainerLevelAccess create(Level level, BlockPos pos) { return new ContainerLevelAccess(level, pos); }
+	public <T> T evaluate(BiFunction<Level, BlockPos, T> getter, T orElse) { return level == null ? orElse : getter.apply(level, pos); }
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in
+package net.minecraft.world.level.chunk;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+public class LevelChunk {
+	public final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }
+}
