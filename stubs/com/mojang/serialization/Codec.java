@@ -1,6 +1,5 @@
-// DataFixerUpper stand-in
+// Stand-in
 package com.mojang.serialization;
-import java.util.List;
 public interface Codec<A> {
-	default Codec<List<A>> listOf() { return new Codec<>() {}; }
+	default Codec<java.util.List<A>> listOf() { return new Codec<>() {}; }
 }

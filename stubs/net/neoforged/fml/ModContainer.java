@@ -1,17 +1,9 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.fml;
 import java.nio.file.Path;
-import java.util.Locale;
-import com.electronwill.nightconfig.core.file.FileNotFoundAction;
-import com.electronwill.nightconfig.toml.TomlParser;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.ModConfigSpec;
-public class ModContainer {
-	private final String modId;
-	private final Path configDir;
-	public ModContainer(String modId, Path configDir) { this.modId = modId; this.configDir = configDir; }
-	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-		Path file = configDir.resolve(modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
-		spec.acceptConfig(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
+public record ModContainer(String modId, Path configDir) {
+	public void registerConfig(net.neoforged.fml.config.ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec spec) {
+		Path file = configDir.resolve(modId + "-" + type.name().toLowerCase(java.util.Locale.ROOT) + ".toml");
+		spec.acceptConfig(new com.electronwill.nightconfig.toml.TomlParser().parse(file, com.electronwill.nightconfig.core.file.FileNotFoundAction.READ_NOTHING));
 	}
 }

@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in: nothing is drawn
 package net.minecraft.client.gui;
 public class GuiGraphicsExtractor {
-	public int fills;
-	public void fill(int x0, int y0, int x1, int y1, int color) { fills++; }
+	public void fill(int x0, int y0, int x1, int y1, int color) {}
 }

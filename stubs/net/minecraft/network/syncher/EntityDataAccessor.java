@@ -1,3 +1,3 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.syncher;
 public final class EntityDataAccessor<T> {}

@@ -1,7 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.syncher;
-import net.minecraft.world.item.ItemStack;
 public final class EntityDataSerializers<T> {
-	public static final EntityDataSerializers<ItemStack> ITEM_STACK = new EntityDataSerializers<>();
+	public static final EntityDataSerializers<net.minecraft.world.item.ItemStack> ITEM_STACK = new EntityDataSerializers<>();
 	public static final EntityDataSerializers<Boolean> BOOLEAN = new EntityDataSerializers<>();
 }

@@ -1,15 +1,14 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.syncher;
 import java.util.*;
 public final class SynchedEntityData {
-	private final Map<EntityDataAccessor<?>, Object> values;
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
+	final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializers<T> serializer) { return new EntityDataAccessor<>(); }
-	@SuppressWarnings("unchecked") public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
 	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	public static final class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-		public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(values); }
+		final SynchedEntityData data = new SynchedEntityData();
+		public <T> Builder define(EntityDataAccessor<T> key, T value) { data.set(key, value); return this; }
+		public SynchedEntityData build() { return data; }
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.inventory;
 import java.util.*;
 import net.minecraft.world.entity.player.Player;
@@ -6,9 +6,9 @@ import net.minecraft.world.item.ItemStack;
 public class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	public final int containerId;
-	private final MenuType<?> menuType;
-	private final List<ContainerData> dataSlots = new ArrayList<>();
-	private ItemStack carried = ItemStack.EMPTY;
+	final MenuType<?> menuType;
+	final List<ContainerData> dataSlots = new ArrayList<>();
+	ItemStack carried = ItemStack.EMPTY;
 	public AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
 	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
 	public boolean stillValid(Player player) { return true; }
@@ -19,7 +19,6 @@ public class AbstractContainerMenu {
 	public ItemStack getCarried() { return carried; }
 	public void setCarried(ItemStack stack) { carried = stack; }
 	public void broadcastFullState() {}
-	// what the client does when a data slot of the server's menu changes
 	public void setData(int id, int value) { for (ContainerData data : dataSlots) { if (id < data.getCount()) { data.set(id, value); return; } id -= data.getCount(); } }
 	public void clicked(int slotId, int button, ContainerInput input, Player player) {
 		if (input == ContainerInput.QUICK_MOVE) { quickMoveStack(player, slotId); return; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.inventory;
 public interface ContainerData {
 	int get(int index);

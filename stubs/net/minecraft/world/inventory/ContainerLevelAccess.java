@@ -1,13 +1,9 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.inventory;
-import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-public final class ContainerLevelAccess {
+public record ContainerLevelAccess(Level level, BlockPos pos) {
 	public static final ContainerLevelAccess NULL = new ContainerLevelAccess(null, null);
-	private final Level level;
-	private final BlockPos pos;
-	private ContainerLevelAccess(Level level, BlockPos pos) { this.level = level; this.pos = pos; }
 	public static ContainerLevelAccess create(Level level, BlockPos pos) { return new ContainerLevelAccess(level, pos); }
-	public <T> T evaluate(BiFunction<Level, BlockPos, T> getter, T orElse) { return level == null ? orElse : getter.apply(level, pos); }
+	public <T> T evaluate(java.util.function.BiFunction<Level, BlockPos, T> getter, T orElse) { return level == null ? orElse : getter.apply(level, pos); }
 }

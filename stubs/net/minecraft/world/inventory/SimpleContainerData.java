@@ -1,7 +1,7 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.inventory;
 public class SimpleContainerData implements ContainerData {
-	private final int[] values;
+	final int[] values;
 	public SimpleContainerData(int count) { values = new int[count]; }
 	public int get(int index) { return values[index]; }
 	public void set(int index, int value) { values[index] = value; }

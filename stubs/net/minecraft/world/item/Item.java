@@ -1,7 +1,7 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
 public class Item {
-	private final String name;
+	final String name;
 	public Item(String name) { this.name = name; }
 	public String toString() { return name; }
 }

@@ -1,11 +1,11 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
 import com.mojang.serialization.Codec;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	public static final Codec<ItemStack> CODEC = new Codec<>() {};
-	private final Item item;
-	private final int count;
+	final Item item;
+	final int count;
 	public ItemStack(Item item) { this(item, 1); }
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public boolean isEmpty() { return item == null || count <= 0; }

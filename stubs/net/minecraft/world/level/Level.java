@@ -1,9 +1,7 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.level;
 import java.util.*;
-import java.util.function.BiFunction;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.*;
@@ -11,18 +9,17 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 public class Level implements BlockGetter {
-	private final boolean clientSide;
-	private final Map<Long, LevelChunk> chunks = new HashMap<>();
-	private final Map<Map.Entry<BlockPos, Block>, Long> blockTicks = new LinkedHashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
-	public final List<SoundEvents> sounds = new ArrayList<>();
-	private long gameTime;
+	final boolean clientSide;
+	final Map<List<Integer>, LevelChunk> chunks = new HashMap<>();
+	final Map<Map.Entry<BlockPos, Block>, Long> blockTicks = new LinkedHashMap<>();
+	final List<Entity> entities = new ArrayList<>();
+	long gameTime;
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
 	public long getGameTime() { return gameTime; }
-	public boolean hasChunk(int x, int z) { return chunks.containsKey((long) x << 32 | (z & 0xFFFFFFFFL)); }
-	public LevelChunk getChunk(int x, int z) { return chunks.computeIfAbsent((long) x << 32 | (z & 0xFFFFFFFFL), k -> new LevelChunk()); }
-	private LevelChunk chunk(BlockPos pos) { int x = SectionPos.blockToSectionCoord(pos.getX()), z = SectionPos.blockToSectionCoord(pos.getZ()); return hasChunk(x, z) ? getChunk(x, z) : new LevelChunk(); }
+	public boolean hasChunk(int x, int z) { return chunks.containsKey(List.of(x, z)); }
+	public LevelChunk getChunk(int x, int z) { return chunks.computeIfAbsent(List.of(x, z), k -> new LevelChunk()); }
+	LevelChunk chunk(BlockPos pos) { int x = SectionPos.blockToSectionCoord(pos.getX()), z = SectionPos.blockToSectionCoord(pos.getZ()); return hasChunk(x, z) ? getChunk(x, z) : new LevelChunk(); }
 	public BlockState getBlockState(BlockPos pos) { return chunk(pos).states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return chunk(pos).getBlockEntities().get(pos); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -37,19 +34,18 @@ public class Level implements BlockGetter {
 		}
 		return true;
 	}
-	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-	public <T, C> T getCapability(BiFunction<BlockEntity, C, T> capability, BlockPos pos, C context) { BlockEntity be = getBlockEntity(pos); return be == null ? null : capability.apply(be, context); }
-	// one tick per position and block: one already waiting there is kept
+	public <T, C> T getCapability(java.util.function.BiFunction<BlockEntity, C, T> capability, BlockPos pos, C context) { BlockEntity be = getBlockEntity(pos); return be == null ? null : capability.apply(be, context); }
+	// one tick per position and block
 	public void scheduleTick(BlockPos pos, Block block, int delay) { blockTicks.putIfAbsent(Map.entry(pos, block), gameTime + delay); }
-	public void playSound(Entity source, BlockPos pos, SoundEvents sound, SoundSource category, float volume, float pitch) { sounds.add(sound); }
-	public void playSound(Entity source, double x, double y, double z, SoundEvents sound, SoundSource category, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Entity source, BlockPos pos, SoundEvents sound, SoundSource category, float volume, float pitch) {}
+	public void playSound(Entity source, double x, double y, double z, SoundEvents sound, SoundSource category, float volume, float pitch) {}
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Entity> getAllEntities() { return List.copyOf(entities); }
 	public void tick() {
 		gameTime++;
 		List<Map.Entry<BlockPos, Block>> due = new ArrayList<>();
 		blockTicks.entrySet().removeIf(t -> t.getValue() <= gameTime && due.add(t.getKey()));
-		for (Map.Entry<BlockPos, Block> t : due) if (getBlockState(t.getKey()).getBlock() == t.getValue()) getBlockState(t.getKey()).tick((ServerLevel) this, t.getKey(), null);
+		for (Map.Entry<BlockPos, Block> t : due) if (getBlockState(t.getKey()).getBlock() == t.getValue()) getBlockState(t.getKey()).tick((net.minecraft.server.level.ServerLevel) this, t.getKey(), null);
 		for (Entity entity : List.copyOf(entities)) {
 			entity.tick();
 			if (!entity.isRemoved()) getBlockState(entity.blockPosition()).entityInside(this, entity.blockPosition(), entity, null, true);

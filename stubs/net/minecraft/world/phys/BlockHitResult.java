@@ -1,8 +1,8 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 public class BlockHitResult {
-	private final BlockPos pos;
+	final BlockPos pos;
 	public BlockHitResult(BlockPos pos) { this.pos = pos; }
 	public BlockPos getBlockPos() { return pos; }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;

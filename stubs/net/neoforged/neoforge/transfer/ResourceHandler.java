@@ -1,8 +1,7 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.neoforge.transfer;
-import net.neoforged.neoforge.transfer.transaction.Transaction;
 public interface ResourceHandler<T> {
 	int size();
 	T getResource(int index);
-	int insert(T resource, int amount, Transaction transaction);
+	int insert(T resource, int amount, net.neoforged.neoforge.transfer.transaction.Transaction transaction);
 }

@@ -1,10 +1,10 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 public class Button {
-	private final OnPress onPress;
-	private Component message;
-	private Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+	final OnPress onPress;
+	Component message;
+	Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
 	public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
 	public Component getMessage() { return message; }
 	public void setMessage(Component message) { this.message = message; }

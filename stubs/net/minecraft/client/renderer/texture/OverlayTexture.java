@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.client.renderer.texture;
 public final class OverlayTexture {
 	public static final int NO_OVERLAY = 655360;

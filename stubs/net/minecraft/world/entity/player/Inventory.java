@@ -1,10 +1,9 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.player;
 import java.util.*;
-import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-public class Inventory implements Container {
-	private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+public class Inventory implements net.minecraft.world.Container {
+	final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 	public static int getSelectionSize() { return 9; }
 	public List<ItemStack> getNonEquipmentItems() { return items; }
 	public int getContainerSize() { return items.size(); }

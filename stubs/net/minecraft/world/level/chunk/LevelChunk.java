@@ -1,11 +1,10 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.level.chunk;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 public class LevelChunk {
-	public final Map<BlockPos, BlockState> states = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	public final Map<BlockPos, net.minecraft.world.level.block.state.BlockState> states = new HashMap<>();
+	final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }
 }

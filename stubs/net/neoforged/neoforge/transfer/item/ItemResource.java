@@ -1,4 +1,4 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.neoforge.transfer.item;
 import net.minecraft.world.item.*;
 public record ItemResource(Item item) {

@@ -1,9 +1,9 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.neoforge.transfer.transaction;
 import java.util.*;
 public final class Transaction implements AutoCloseable {
-	private final List<Runnable> undo = new ArrayList<>();
-	private boolean committed;
+	final List<Runnable> undo = new ArrayList<>();
+	boolean committed;
 	public static Transaction openRoot() { return new Transaction(); }
 	public void onRollback(Runnable action) { undo.add(action); }
 	public void commit() { committed = true; }

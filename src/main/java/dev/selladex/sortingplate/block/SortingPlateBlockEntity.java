@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
-/** Keeps a plate's imprint (the imprinted items, in order) and its {@link FilterMode}. */
+/** A plate's imprint, in order, and its filter mode. */
 public class SortingPlateBlockEntity extends BlockEntity {
     private final List<Item> items = new ArrayList<>();
     private FilterMode mode = FilterMode.OFF;
@@ -24,7 +24,6 @@ public class SortingPlateBlockEntity extends BlockEntity {
         super(ModBlockEntities.SORTING_PLATE.get(), pos, state);
     }
 
-    /** Whether the imprint and mode let this stack be sorted. */
     public boolean allows(ItemStack stack) {
         return switch (mode) {
             case OFF -> true;
@@ -33,18 +32,14 @@ public class SortingPlateBlockEntity extends BlockEntity {
         };
     }
 
-    public FilterMode mode() {
-        return mode;
-    }
+    public FilterMode mode() { return mode; }
 
     public void setMode(FilterMode mode) {
         this.mode = mode;
         setChanged();
     }
 
-    public List<Item> items() {
-        return Collections.unmodifiableList(items);
-    }
+    public List<Item> items() { return Collections.unmodifiableList(items); }
 
     public void clear() {
         items.clear();
@@ -66,7 +61,7 @@ public class SortingPlateBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(ValueInput input) {
         super.loadAdditional(input);
-        mode = FilterMode.byOrdinal(input.getIntOr("mode", FilterMode.OFF.ordinal()));
+        mode = FilterMode.byOrdinal(input.getIntOr("mode", 0));
         items.clear();
         input.read("items", ItemStack.CODEC.listOf()).ifPresent(stacks -> stacks.forEach(stack -> items.add(stack.getItem())));
     }

@@ -12,7 +12,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
-/** Draws the item a flying item carries; nothing while it waits to launch or carries nothing. */
+/** Draws the carried item, unless the flight is still waiting or carries nothing. */
 public class FlyingItemRenderer extends EntityRenderer<FlyingItemEntity, FlyingItemRenderState> {
     private final ItemModelResolver itemModelResolver;
 
@@ -40,11 +40,6 @@ public class FlyingItemRenderer extends EntityRenderer<FlyingItemEntity, FlyingI
         if (state.waiting || state.empty) {
             return;
         }
-        poseStack.pushPose();
-        // the entity is a quarter block tall: lift the item to its middle
-        poseStack.translate(0.0, 0.125, 0.0);
         state.item.submit(poseStack, collector, state.lightCoords, OverlayTexture.NO_OVERLAY, state.outlineColor);
-        poseStack.popPose();
-        super.submit(state, poseStack, collector, camera);
     }
 }

@@ -9,7 +9,6 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
-/** Registers the flying item's renderer and the imprint screen on the client. */
 @EventBusSubscriber(modid = "sortingplate", value = Dist.CLIENT)
 public final class SortingPlateClient {
 

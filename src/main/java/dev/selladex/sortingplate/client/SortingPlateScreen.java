@@ -9,7 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 
-/** The imprint screen: the ghost grid, the player's inventory and a button that cycles the mode. */
+/** The ghost grid, the inventory and a button that cycles the mode. */
 public class SortingPlateScreen extends AbstractContainerScreen<SortingPlateMenu> {
     private Button modeButton;
 
@@ -27,7 +27,7 @@ public class SortingPlateScreen extends AbstractContainerScreen<SortingPlateMenu
                 .build());
     }
 
-    // the mode arrives through the menu's data slot; keep the label in step with it
+    // the mode arrives through the menu's data slot
     @Override
     protected void containerTick() {
         super.containerTick();

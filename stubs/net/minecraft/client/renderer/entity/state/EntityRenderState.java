@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.client.renderer.entity.state;
 public class EntityRenderState {
-	public double x, y, z;
 	public int lightCoords, outlineColor;
 }

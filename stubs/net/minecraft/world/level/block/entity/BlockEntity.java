@@ -1,14 +1,12 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.*;
 public abstract class BlockEntity {
-	private final BlockPos worldPosition;
-	private Level level;
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		if (!type.isValid(state)) throw new IllegalStateException("Invalid block entity " + getClass().getName() + " for " + state);
+	final BlockPos worldPosition;
+	Level level;
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
 		this.worldPosition = pos;
 	}
 	public Level getLevel() { return level; }

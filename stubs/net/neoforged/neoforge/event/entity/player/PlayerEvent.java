@@ -1,9 +1,8 @@
-// NeoForge stand-in
+// Stand-in
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
-public abstract class PlayerEvent extends Event {
-	private final Player player;
+public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
+	final Player player;
 	protected PlayerEvent(Player player) { this.player = player; }
 	public Player getEntity() { return player; }
 	public static class PlayerLoggedOutEvent extends PlayerEvent {

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.level.block.state.properties;
 public record BooleanProperty(String name) {
 	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
