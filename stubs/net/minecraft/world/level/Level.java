@@ -45,10 +45,14 @@ public class Level implements BlockGetter {
 		gameTime++;
 		List<Map.Entry<BlockPos, Block>> due = new ArrayList<>();
 		blockTicks.entrySet().removeIf(t -> t.getValue() <= gameTime && due.add(t.getKey()));
-		for (Map.Entry<BlockPos, Block> t : due) if (getBlockState(t.getKey()).getBlock() == t.getValue()) getBlockState(t.getKey()).tick((net.minecraft.server.level.ServerLevel) this, t.getKey(), null);
+		for (Map.Entry<BlockPos, Block> t : due) {
+			BlockState state = getBlockState(t.getKey());
+			if (state.getBlock() == t.getValue()) state.tick((net.minecraft.server.level.ServerLevel) this, t.getKey(), null);
+		}
 		for (Entity entity : List.copyOf(entities)) {
 			entity.tick();
-			if (!entity.isRemoved()) getBlockState(entity.blockPosition()).entityInside(this, entity.blockPosition(), entity, null, true);
+			BlockPos pos = entity.blockPosition();
+			if (!entity.isRemoved()) getBlockState(pos).entityInside(this, pos, entity, null, true);
 		}
 		entities.removeIf(Entity::isRemoved);
 	}

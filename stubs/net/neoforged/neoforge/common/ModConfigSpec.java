@@ -21,7 +21,7 @@ public class ModConfigSpec {
 		final Predicate<Object> valid;
 		T value;
 		ConfigValue(String path, T defaultValue, Predicate<Object> valid) { this.path = path; this.defaultValue = value = defaultValue; this.valid = valid; }
-		void load(UnmodifiableConfig config) { value = valid.test(config.get(path)) ? (T) config.get(path) : defaultValue; }
+		void load(UnmodifiableConfig config) { Object raw = config.get(path); value = valid.test(raw) ? (T) raw : defaultValue; }
 		public T get() { return value; }
 	}
 	public static class BooleanValue extends ConfigValue<Boolean> {
