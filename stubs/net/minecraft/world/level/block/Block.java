@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.VoxelShape;
 public class Block extends BlockBehaviour {
+	public static final int UPDATE_CLIENTS = 2;
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {

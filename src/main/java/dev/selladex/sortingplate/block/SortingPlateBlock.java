@@ -97,7 +97,7 @@ public class SortingPlateBlock extends Block implements EntityBlock {
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (state.getValue(PRESSED)) {
-            level.setBlock(pos, state.setValue(PRESSED, false), 2);
+            level.setBlock(pos, state.setValue(PRESSED, false), UPDATE_CLIENTS);
         }
     }
 
@@ -136,7 +136,7 @@ public class SortingPlateBlock extends Block implements EntityBlock {
 
     private void press(ServerLevel level, BlockPos pos, BlockState state) {
         if (!state.getValue(PRESSED)) {
-            level.setBlock(pos, state.setValue(PRESSED, true), 2);
+            level.setBlock(pos, state.setValue(PRESSED, true), UPDATE_CLIENTS);
         }
         level.scheduleTick(pos, this, PRESS_RELEASE_TICKS);
     }
