@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public final class StepCooldown {
 
 	/** Per player id, the game time at which each position's cooldown expires. */
-	private static final Map<UUID, Map<Long, Long>> LAST_TRIGGER = new HashMap<>();
+	private static final Map<UUID, Map<Long, Long>> EXPIRIES = new HashMap<>();
 
 	private StepCooldown() {
 	}
@@ -35,7 +35,7 @@ public final class StepCooldown {
 	 */
 	public static boolean claim(ServerPlayer player, BlockPos pos, int cooldownTicks) {
 		long now = player.level().getGameTime();
-		Map<Long, Long> seen = LAST_TRIGGER.computeIfAbsent(player.getUUID(), uuid -> new HashMap<>());
+		Map<Long, Long> seen = EXPIRIES.computeIfAbsent(player.getUUID(), uuid -> new HashMap<>());
 		seen.values().removeIf(expiry -> expiry <= now); // forget positions whose cooldown has run out
 		if (seen.containsKey(pos.asLong())) {
 			return false;
@@ -46,6 +46,6 @@ public final class StepCooldown {
 
 	@SubscribeEvent
 	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
-		LAST_TRIGGER.remove(event.getEntity().getUUID());
+		EXPIRIES.remove(event.getEntity().getUUID());
 	}
 }
