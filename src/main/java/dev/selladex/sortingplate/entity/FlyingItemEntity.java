@@ -72,7 +72,7 @@ public class FlyingItemEntity extends Entity {
     public void tick() {
         super.tick();
 
-        if (!(level() instanceof ServerLevel server)) {
+        if (!(level() instanceof ServerLevel serverLevel)) {
             return;
         }
 
@@ -88,7 +88,7 @@ public class FlyingItemEntity extends Entity {
         float progress = (float) elapsed / flightDuration;
 
         if (progress >= 1.0F) {
-            arrive(server);
+            arrive(serverLevel);
             return;
         }
 
@@ -98,8 +98,8 @@ public class FlyingItemEntity extends Entity {
         setPos(along.x, along.y + lift, along.z);
     }
 
-    private void arrive(ServerLevel server) {
-        server.playSound(null, getX(), getY(), getZ(),
+    private void arrive(ServerLevel serverLevel) {
+        serverLevel.playSound(null, getX(), getY(), getZ(),
                 SoundEvents.ITEM_PICKUP, SoundSource.BLOCKS, 0.18f, 1.6f);
         discard();
     }
